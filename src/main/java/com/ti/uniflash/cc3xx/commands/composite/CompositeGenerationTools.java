@@ -1,0 +1,84 @@
+package com.ti.uniflash.cc3xx.commands.composite;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Text;
+
+/**
+ * Static helpers that create SWT widgets with GridData that fills horizontally across a given
+ * column span.
+ */
+public class CompositeGenerationTools {
+    // Labels
+    static public Label createLabel(Composite parent, int style, String name, int span) {
+        Label label = new Label(parent, style);
+        label.setText(name);
+        GridData connectionLabelData = new GridData(GridData.FILL_HORIZONTAL);
+        connectionLabelData.horizontalSpan = span;
+        label.setLayoutData(connectionLabelData);
+        return label;
+    }
+
+    // Combos
+    static public Combo createCombo(Composite parent, int style, String[] list, int span) {
+        Combo combo = new Combo(parent, style);
+        GridData comboData = new GridData(GridData.FILL_HORIZONTAL);
+        comboData.horizontalSpan = span;
+        combo.setLayoutData(comboData);
+        combo.setText(list[0]);
+        for (String item : list) {
+            combo.add(item);
+        }
+        return combo;
+    }
+
+    /**
+     * Adds a one-column label before the combo, so the row uses span + 1 grid columns.
+     */
+    static public Combo createComboLabelPair(String labelStr, Composite parent, int style, String[] list, int span) {
+        createLabel(parent, SWT.LEFT, labelStr, 1);
+        Combo combo = createCombo(parent, style, list, span);
+        return combo;
+    }
+
+    // Text
+    static public Text createText(Composite parent, int style, String name, int span, boolean editable) {
+        Text text = new Text(parent, style);
+        text.setText(name);
+        text.setEditable(editable);
+        GridData connectionLabelData = new GridData(GridData.FILL_HORIZONTAL);
+        connectionLabelData.horizontalSpan = span;
+        text.setLayoutData(connectionLabelData);
+        return text;
+    }
+
+    /**
+     * Adds a one-column label and an editable bordered text spanning 3 columns, which fills a
+     * 4-column row.
+     */
+    static public Text createLabelTextPair(Composite parent,  String labelStr, String textStr) {
+        createLabel(parent, SWT.LEFT, labelStr, 1);
+        Text textField = createText(parent, SWT.LEFT | SWT.BORDER, textStr, 3, true);
+        return textField;
+    }
+
+    /**
+     * Defaults to horizontal fill alignment.
+     */
+    static public Button createButton(Composite parent, int style, String name, int span) {
+        return createButton(parent, style, name, span, GridData.HORIZONTAL_ALIGN_FILL);
+    }
+
+    static public Button createButton(Composite parent, int style, String name, int span, int dataStyle) {
+        Button button = new Button(parent, style);
+        button.setText(name);
+        GridData browseButtonData = new GridData(dataStyle);
+        browseButtonData.horizontalSpan = 1;
+        button.setLayoutData(browseButtonData);
+        return button;
+    }
+}
