@@ -66,6 +66,10 @@ public enum InternalStates {
         return curUserSettings;
     }
 
+    public IPropertyStore getPropStore() {
+        return propertyStore;
+    }
+
     /**
      * Set the property store, initialize the setting
      */
