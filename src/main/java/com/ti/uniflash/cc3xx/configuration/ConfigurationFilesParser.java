@@ -507,7 +507,14 @@ public class ConfigurationFilesParser
 		return null; // can't find it
 	}
 	
+	/**
+	 * Prints the configuration parsed from the XML directory argv[0], validated against the schema
+	 * directory argv[1].
+	 */
 	public static void main(String[] argv) throws Exception
 	{
+		setXMLDefaultDirectory(argv[0]);
+		setSchemaDefaultDirectory(argv[1]);
+		instance().printConfig();
 	}
 }

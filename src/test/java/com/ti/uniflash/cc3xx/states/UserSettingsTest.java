@@ -4,26 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ti.uniflash.session.support.IPropertyStore;
-
-import java.util.HashMap;
-import java.util.Map;
+import com.ti.uniflash.cc3xx.TestSession.MapStore;
 
 import org.junit.Test;
 
 public class UserSettingsTest {
-
-    static class MapStore implements IPropertyStore {
-        final Map<String, String> values = new HashMap<String, String>();
-
-        public String getProperty(String id) {
-            return values.get(id);
-        }
-
-        public void setProperty(String id, String value) {
-            values.put(id, value);
-        }
-    }
 
     private MapStore init(String com) {
         MapStore store = new MapStore();

@@ -15,7 +15,7 @@ public enum StorageRestrict {
     }
 
     public static StorageRestrict fromValue(String v) {
-        return valueOf(v);
+        return valueOf(v.toUpperCase());
     }
 
 }

@@ -1,0 +1,61 @@
+package com.ti.uniflash.cc3xx;
+
+import com.ti.uniflash.cc3xx.configuration.ConfigurationFilesParser;
+import com.ti.uniflash.session.support.IPropertyStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Test helper: sessions made of copies of the shipped templates, and a property store in a map.
+ */
+public class TestSession {
+    public static final File TEMPLATES = new File("src/main/resources/cc3xxx/templates");
+    public static final File SCHEMAS = new File(TEMPLATES, "schemas");
+    public static final String[] XML_FILES = {"CC3xxx_template.xml", "CC3xxx_token.xml", "GUIControl.xml"};
+
+    public static class MapStore implements IPropertyStore {
+        public final Map<String, String> values = new HashMap<String, String>();
+
+        public String getProperty(String id) {
+            return values.get(id);
+        }
+
+        public void setProperty(String id, String value) {
+            values.put(id, value);
+        }
+    }
+
+    /**
+     * A new session folder holding a templates/ copy of the shipped XML.
+     */
+    public static File newSession() throws IOException {
+        File dir = Files.createTempDirectory("cc3xxx-session").toFile();
+        File templates = new File(dir, "templates");
+        templates.mkdir();
+        for (String name : XML_FILES) {
+            Files.copy(new File(TEMPLATES, name).toPath(), new File(templates, name).toPath());
+        }
+        return dir;
+    }
+
+    /**
+     * Points the parser at a new session's templates, as the host does with the shipped ones, and
+     * parses them. Returns the session folder.
+     */
+    public static File parseNewSession() throws Exception {
+        File dir = newSession();
+        String xml = new File(dir, "templates").getPath();
+        ConfigurationFilesParser.setXMLDefaultDirectory(xml);
+        ConfigurationFilesParser.setSchemaDefaultDirectory(SCHEMAS.getPath());
+        ConfigurationFilesParser.instance().parseConfigurationFiles(xml, SCHEMAS.getPath());
+        return dir;
+    }
+
+    public static String read(File session, String name) throws IOException {
+        return new String(Files.readAllBytes(new File(session, "templates/" + name).toPath()), "UTF-8");
+    }
+}
