@@ -1,10 +1,13 @@
 package com.ti.uniflash.cc3xx;
 
 import com.ti.uniflash.cc3xx.configuration.ConfigurationFilesParser;
+import com.ti.uniflash.cc3xx.states.InternalStates;
 import com.ti.uniflash.session.support.IPropertyStore;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +58,42 @@ public class TestSession {
         return dir;
     }
 
+    /**
+     * As the host starts a session: a new session with real files at its urls, handed to the
+     * plug-in in a property store.
+     */
+    public static MapStore startSession() throws Exception {
+        File dir = parseNewSession();
+        new File(dir, "files").mkdir();
+        Files.write(new File(dir, "files/boot.bin").toPath(), "boot image".getBytes("UTF-8"));
+        Files.write(new File(dir, "files/settings.txt").toPath(), "a=1".getBytes("UTF-8"));
+        MapStore store = new MapStore();
+        store.values.put("sessionDir", dir.getPath());
+        InternalStates.INSTANCE.setActive(true);
+        InternalStates.INSTANCE.initPropStore(store);
+        return store;
+    }
+
     public static String read(File session, String name) throws IOException {
         return new String(Files.readAllBytes(new File(session, "templates/" + name).toPath()), "UTF-8");
+    }
+
+    public interface Action {
+        void run() throws Exception;
+    }
+
+    /**
+     * What the action prints to standard output, where the plug-in reports.
+     */
+    public static String printed(Action action) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ti.uniflash.cc3xx.TestSession;
+import com.ti.uniflash.cc3xx.gui.properties.impl.StringProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IBooleanProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IChoiceListProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IGroup;
@@ -12,9 +13,7 @@ import com.ti.uniflash.cc3xx.gui.properties.interf.INumericProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IStringProperty;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -78,21 +77,10 @@ public class ConfigurationFilesParserTest {
 
 	@Test
 	public void mainPrintsTheFilesAndTheirProperties() throws Exception {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buffer, true));
-		try {
-			ConfigurationFilesParser.main(new String[] {TestSession.TEMPLATES.getPath(), TestSession.SCHEMAS.getPath()});
-		} finally {
-			System.setOut(out);
-		}
-		String printed = buffer.toString();
+		String printed = TestSession.printed(() -> ConfigurationFilesParser.main(
+				new String[] {TestSession.TEMPLATES.getPath(), TestSession.SCHEMAS.getPath()}));
 		assertTrue(printed.contains(SYSTEM_FILE + "\n"));
 		assertTrue(printed.contains(USER_FILE + "\n"));
-		assertTrue(printed.contains(" - Url " + StringPropertyName()));
-	}
-
-	private static String StringPropertyName() {
-		return com.ti.uniflash.cc3xx.gui.properties.impl.StringProperty.class.getName();
+		assertTrue(printed.contains(" - Url " + StringProperty.class.getName()));
 	}
 }

@@ -65,13 +65,13 @@ public class GUICommandProxy
 		{
 			FormatDialog fd = new FormatDialog(Display.getDefault().getActiveShell(), fs);
 			fd.open();
-			// The settings are updated before the cancel check, so they are applied even when the
-			// dialog is cancelled.
-			fs.updateUserFormatSettings();
+			// The dialog copies its choices into fs even on Cancel, so they are kept only after
+			// the cancel check.
 			if (fd.isCanceled())
 			{
 				return;
 			}
+			fs.updateUserFormatSettings();
 		}
 
 		// Every command except AddFile (case-insensitive) sets the erase options.
