@@ -67,7 +67,11 @@ public class MenuContributor extends ContributionItem implements IMenuContributo
         populateSessionMenu();
     }
 
-    private void populateFileMenu() {}
+    private void populateFileMenu() {
+        List<IMenuNode> fileNodes = new ArrayList<IMenuNode>();
+        fileNodes.add(new MenuNode(null, "Exit", "Exit", "push", "Close the workbench"));
+        fMenuNodes.add(new MenuNode(fileNodes, "File", null, null, null));
+    }
 
     private void populateProgramMenu() {}
 
