@@ -1,6 +1,7 @@
 package com.ti.uniflash.host.standin;
 
 import com.ti.uniflash.cc3xx.configuration.ConfigurationFilesParser;
+import com.ti.uniflash.cc3xx.gui.CC3xxxView;
 import com.ti.uniflash.cc3xx.states.InternalStates;
 
 import java.io.File;
@@ -70,7 +71,7 @@ public class HostApplication implements IApplication {
 						@Override
 						public void postWindowOpen() {
 							IWorkbenchPage page = getWindowConfigurer().getWindow().getActivePage();
-							viewShown = page != null && page.findView(HostPerspective.VIEW_ID) != null;
+							viewShown = page != null && page.findView(CC3xxxView.ID) != null;
 							ICommandService commands = PlatformUI.getWorkbench().getService(ICommandService.class);
 							long defined = ((Collection<?>) commands.getDefinedCommandIds()).stream()
 									.filter(id -> id.toString().startsWith("com.ti.uniflash.cc3xx.commands.")).count();

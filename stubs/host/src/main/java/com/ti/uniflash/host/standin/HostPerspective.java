@@ -1,5 +1,7 @@
 package com.ti.uniflash.host.standin;
 
+import com.ti.uniflash.cc3xx.gui.CC3xxxView;
+
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IPerspectiveFactory;
 
@@ -10,11 +12,9 @@ public class HostPerspective implements IPerspectiveFactory {
 
 	public static final String ID = "com.ti.uniflash.host.standin.perspective";
 
-	static final String VIEW_ID = "com.ti.uniflash.cc3xx.view";
-
 	@Override
 	public void createInitialLayout(IPageLayout layout) {
 		layout.setEditorAreaVisible(false);
-		layout.addStandaloneView(VIEW_ID, true, IPageLayout.LEFT, 0.95f, layout.getEditorArea());
+		layout.addStandaloneView(CC3xxxView.ID, true, IPageLayout.LEFT, 0.95f, layout.getEditorArea());
 	}
 }
