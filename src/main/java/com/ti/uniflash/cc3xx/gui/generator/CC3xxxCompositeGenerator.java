@@ -398,8 +398,8 @@ public class CC3xxxCompositeGenerator  {
 					// nothing matches, no button is selected.
 					radioButton.setSelection(radioButtonText.equals(choiceListProperty.getCurValue()));
 					radioButton.setData(WIDGETDATA_PROPERTY_ID,choiceListProperty.getIden());
-					// Each radio button stores its own text as its initial value.
-					radioButton.setData(WIDGETDATA_INITIAL_VALUE,radioButtonText);
+					// Each radio button stores the choice's value as it was when the fields were built.
+					radioButton.setData(WIDGETDATA_INITIAL_VALUE,choiceListProperty.getCurValue());
 					radioButton.setEnabled(!choiceListProperty.isDisabled());
 					radioButton.addSelectionListener(new SelectionListener() {
 						@Override

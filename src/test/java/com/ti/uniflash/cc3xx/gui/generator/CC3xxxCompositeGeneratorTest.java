@@ -9,6 +9,7 @@ import com.ti.uniflash.cc3xx.TestSession;
 import com.ti.uniflash.cc3xx.configuration.ConfigurationFilesParser;
 import com.ti.uniflash.cc3xx.xml.generated.template.CC3Xxx;
 import com.ti.uniflash.cc3xx.xml.generated.template.FSType;
+import com.ti.uniflash.cc3xx.xml.generated.template.FileTypeRestrict;
 import com.ti.uniflash.cc3xx.xml.generated.template.StorageRestrict;
 
 import java.util.ArrayList;
@@ -96,7 +97,9 @@ public class CC3xxxCompositeGeneratorTest {
 		assertEquals(StorageRestrict.FLASH, user.getStorage());
 		assertTrue(user.getMode().getModeEntry().get(0).isChecked());
 
+		select(child("Type", "CONF"));
 		generator.revertChanges();
+		assertEquals(FileTypeRestrict.BLOB, user.getType());
 		assertEquals("${sessionDir}/files/settings.txt", user.getUrl());
 		assertEquals(4096, user.getMaxSize().intValue());
 		assertFalse(user.isVerify());
