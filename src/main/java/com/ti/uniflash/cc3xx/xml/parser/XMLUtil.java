@@ -85,11 +85,21 @@ public class XMLUtil {
     }
 
     /**
-     * Both files are opened here, and the stream overload closes them.
+     * Both files are opened here, and the stream overload closes them. When the schema cannot be
+     * opened, the XML file is closed here.
      */
     public static void validate(File xml, File xsd) throws SAXException, IOException {
         InputStream xmlInput = new FileInputStream(xml);
-        InputStream xsdInput = new FileInputStream(xsd);
+        InputStream xsdInput;
+        try
+        {
+            xsdInput = new FileInputStream(xsd);
+        }
+        catch (IOException e)
+        {
+            xmlInput.close();
+            throw e;
+        }
         validate(xmlInput, xsdInput);
     }
 
@@ -107,8 +117,8 @@ public class XMLUtil {
             // The validated document may not pull in external DTDs
             validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
 
-            // Warnings and fatal errors are ignored. error() prints but does not throw, so
-            // validation goes on past each error.
+            // Warnings and fatal errors are ignored. error() prints the error and throws it, so a
+            // document that breaks the schema fails validation.
             validator.setErrorHandler( new ErrorHandler()
                 {
 
@@ -132,6 +142,7 @@ public class XMLUtil {
                             .append(" ")
                             .append(exception.getMessage())
                             .toString());
+                        throw exception;
                     }
                 }
             );
