@@ -132,14 +132,14 @@ public class RuntimeClassParser {
 			final Method[] allMethods = c.getDeclaredMethods();
 	        
 	        // A bean counts as a system file unless getCategory returns "user" (case ignored). A
-	        // bean without getCategory is treated as a system file.
+	        // bean without getCategory, or with no category set, is treated as a system file.
 	        boolean isSystemFile = true;
 	        Method categoryGetter = findMethod("getCategory", allMethods);
 	        if (categoryGetter != null) {
 	        	try {
 					String category = (String) categoryGetter.invoke(obj, (Object[]) null);
 					assert(category == "system");
-					if (category.compareToIgnoreCase("user") == 0) {
+					if ("user".equalsIgnoreCase(category)) {
 						isSystemFile = false;
 					}
 				} catch (IllegalArgumentException e) {
@@ -222,7 +222,7 @@ public class RuntimeClassParser {
 	    	            	list.add(new BooleanProperty(
 	    	            			fieldName,
 	    	            			parent, 
-	    	            			((Boolean) m.invoke(obj, (Object[]) null)).booleanValue(), 
+	    	            			Boolean.TRUE.equals(m.invoke(obj, (Object[]) null)), 
 	    	            			new IBooleanValueUpdater() {
 										@Override
 										public void updateValue(Boolean value) {
@@ -249,7 +249,7 @@ public class RuntimeClassParser {
 	    	            	ModeBreakDownCheckedType bt = (ModeBreakDownCheckedType) m.invoke(obj, (Object[]) null);
 							Group group = new Group("Mode", parent);
 							List<IProperty> propList = new ArrayList<IProperty>();
-							for (final EntryCheckedPair entryPair : bt.getModeEntry()) {
+							for (final EntryCheckedPair entryPair : bt == null ? new ArrayList<EntryCheckedPair>() : bt.getModeEntry()) {
 								propList.add(new BooleanProperty(
 										entryPair.getName(), 
 										group, 
@@ -292,10 +292,10 @@ public class RuntimeClassParser {
 	    	            	for (int j = 0; j < possibleStrValues.length; ++j) {
 	    	            		possibleStrValues[j] = possibleEnumValues[j].name();
 	    	            	}
-	    	            	// Held final so the updater can reach the enum class and its static
-	    	            	// fromValue.
+	    	            	// An unset value gives no current choice. The updater reaches the
+	    	            	// enum's static fromValue through returnType.
 	    	            	final Enum e = (Enum) m.invoke(obj, (Object[]) null);
-	    	            	String curChoice = e.name();
+	    	            	String curChoice = e == null ? null : e.name();
 	    	            	list.add(new ChoiceListProperty(
 	    	            			fieldName, 
 	    	            			parent, 
@@ -308,7 +308,7 @@ public class RuntimeClassParser {
 
 											Method setter = findMethod(setterName, allMethods);
 											try {
-												Method fromString = e.getClass().getMethod("fromValue", String.class);
+												Method fromString = returnType.getMethod("fromValue", String.class);
 												// The chosen name is lowercased and passed to the
 												// enum's fromValue. The value returned by fromValue
 												// is then handed to the setter.
@@ -336,7 +336,7 @@ public class RuntimeClassParser {
 	    	            	list.add(new BooleanProperty(
 	    	            			fieldName, 
 	    	            			parent, 
-	    	            			((Boolean) m.invoke(obj, (Object[]) null)).booleanValue(), 
+	    	            			Boolean.TRUE.equals(m.invoke(obj, (Object[]) null)), 
 	    	            			new IBooleanValueUpdater() {
 										@Override
 										public void updateValue(Boolean value) {

@@ -3,8 +3,10 @@ package com.ti.uniflash.cc3xx.configuration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ti.uniflash.cc3xx.TestSession;
+import com.ti.uniflash.cc3xx.gui.properties.impl.Node;
 import com.ti.uniflash.cc3xx.gui.properties.impl.StringProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IBooleanProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IChoiceListProperty;
@@ -12,12 +14,16 @@ import com.ti.uniflash.cc3xx.gui.properties.interf.IGroup;
 import com.ti.uniflash.cc3xx.gui.properties.interf.INumericProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IProperty;
 import com.ti.uniflash.cc3xx.gui.properties.interf.IStringProperty;
+import com.ti.uniflash.cc3xx.xml.generated.template.FSType;
+import com.ti.uniflash.cc3xx.xml.parser.XMLUtil;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.xml.sax.SAXException;
 
 public class ConfigurationFilesParserTest {
 
@@ -73,6 +79,30 @@ public class ConfigurationFilesParserTest {
 		assertEquals("FLASH", ((IChoiceListProperty) prop(USER_FILE, "Storage")).getCurValue());
 		mode = (IGroup) prop(USER_FILE, "Mode");
 		assertTrue(((IBooleanProperty) PropertiesRepo.searchProperty("Secure", mode.getChildren())).getCurValue());
+	}
+
+	@Test
+	public void aFileThatBreaksTheSchemaFailsValidation() throws Exception {
+		File session = TestSession.newSession();
+		File template = new File(session, "templates/CC3xxx_template.xml");
+		Files.write(template.toPath(), TestSession.read(session, "CC3xxx_template.xml")
+				.replace("<Certificate></Certificate>", "").getBytes("UTF-8"));
+		try {
+			XMLUtil.validate(template, new File(TestSession.SCHEMAS, "template_schema.xsd"));
+			fail("a template without Certificate passed the schema");
+		} catch (SAXException expected) {
+		}
+	}
+
+	@Test
+	public void anEntryWithUnsetValuesStillGivesItsProperties() throws Exception {
+		TestSession.parseNewSession();
+		List<IProperty> props = RuntimeClassParser.convertToPropertyList(
+				RuntimeClassParser.parseProps(new FSType(), new Node("FSType", null)));
+		assertTrue(PropertiesRepo.searchProperty("Name", props).isDisabled());
+		assertFalse(((IBooleanProperty) PropertiesRepo.searchProperty("Verify", props)).getCurValue());
+		assertEquals("", ((IChoiceListProperty) PropertiesRepo.searchProperty("Type", props)).getCurValue());
+		assertEquals(0, ((IGroup) PropertiesRepo.searchProperty("Mode", props)).getChildren().getCount());
 	}
 
 	@Test
