@@ -113,12 +113,11 @@ public class ConfigurationFilesParser
 				try
 				{
 					file = new File(FileLocator.resolve(entry).getFile());
+					path = file.getAbsolutePath();
 				} catch (IOException e)
 				{
 					e.printStackTrace();
 				}
-			
-				path = file.getAbsolutePath();
 			}
 		}
 		
@@ -212,8 +211,8 @@ public class ConfigurationFilesParser
 	
 	/**
 	 * Reads the XML from xmlDir/templates while keeping the current schemas. The filenames start
-	 * with "/", giving e.g. "dir/templates//CC3xxx_template.xml". The paths are updated before the
-	 * existence check, so they keep pointing into xmlDir even on the early return.
+	 * with "/", giving e.g. "dir/templates//CC3xxx_template.xml". The paths are updated only after
+	 * both files are found, so on the early return saves still go to the files parsed before.
 	 */
 	public void reloadConfigurationFiles(String xmlDir) throws JAXBException, SAXException, IOException
 	{
@@ -222,11 +221,11 @@ public class ConfigurationFilesParser
 			return;
 		}
 		
-		templateXMLPath = xmlDir + "/templates/" + template_xml_filename;
-		tokenXMLPath = xmlDir + "/templates/" + token_xml_filename;
+		String templateXML = xmlDir + "/templates/" + template_xml_filename;
+		String tokenXML = xmlDir + "/templates/" + token_xml_filename;
 		
-		File template = new File(templateXMLPath);
-		File token = new File(tokenXMLPath);
+		File template = new File(templateXML);
+		File token = new File(tokenXML);
 		
 		if(!template.exists() || !token.exists()){
 			
@@ -235,6 +234,8 @@ public class ConfigurationFilesParser
 		
 		}
 		
+		templateXMLPath = templateXML;
+		tokenXMLPath = tokenXML;
 		this.parseConfigurationFilesDetails();
 	}
 	

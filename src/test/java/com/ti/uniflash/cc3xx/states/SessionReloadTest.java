@@ -56,10 +56,15 @@ public class SessionReloadTest {
     }
 
     @Test
-    public void aSessionWithoutTemplatesKeepsTheParsedList() throws Exception {
-        TestSession.parseNewSession();
+    public void aSessionWithoutTemplatesKeepsTheParsedListAndItsFiles() throws Exception {
+        File first = TestSession.parseNewSession();
         InternalStates.INSTANCE.setActive(true);
         InternalStates.INSTANCE.initPropStore(store(Files.createTempDirectory("empty-session").toFile()));
         assertEquals(Arrays.asList("/sys/boot.bin", "/user/settings.txt"), ConfigurationFilesParser.instance().getFilenames());
+
+        List<IProperty> props = ConfigurationFilesParser.instance().findConfigObj("/user/settings.txt").getPropsList();
+        ((IStringProperty) PropertiesRepo.searchProperty("Url", props)).setCurValue("/kept/url");
+        ConfigurationFilesParser.instance().saveConfigurations();
+        assertTrue(TestSession.read(first, "CC3xxx_template.xml").contains("/kept/url"));
     }
 }

@@ -122,10 +122,10 @@ public class ControlsCompositeGenerator {
             if (entry != null) {
                 try {
                     file = new File(FileLocator.resolve(entry).getFile());
+                    path = file.getAbsolutePath();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                path = file.getAbsolutePath();
             }
         }
 
