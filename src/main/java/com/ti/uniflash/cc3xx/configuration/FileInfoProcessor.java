@@ -58,8 +58,8 @@ public class FileInfoProcessor {
 
 	/**
 	 * Splits on the first two '|'. For example, "a|b|c" gives fileName "a", xmlName "b" and
-	 * elementName "c". With fewer than two delimiters substring throws, and fields set before the
-	 * throw keep their new values.
+	 * elementName "c". With fewer than two delimiters substring throws before any field is set, so
+	 * the fields keep the path resolved before.
 	 */
 	protected void parsePropType(String propType) {
 		try {
@@ -67,9 +67,9 @@ public class FileInfoProcessor {
 			int xmlnameDelimiterIdx = propType.indexOf(delimiter,
 					filenameDelimiterIdx + 1);
 
-			fileName = propType.substring(0, filenameDelimiterIdx);
 			xmlName = propType.substring(filenameDelimiterIdx + 1,
 					xmlnameDelimiterIdx);
+			fileName = propType.substring(0, filenameDelimiterIdx);
 			elementName = propType.substring(xmlnameDelimiterIdx + 1);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -15,7 +15,7 @@ public class FileInfoQueryProcessor extends FileInfoProcessor {
 	 * The service pack value comes from the shared in-memory map and is null if never set.
 	 */
 	public String findValue() {
-		if (rawPropType.equals(SERVICE_PACK)) {
+		if (rawPropType.equalsIgnoreCase(SERVICE_PACK)) {
 			return SpecialProperties.INSTANCE.getSpecialProp(SERVICE_PACK);
 		}
 		

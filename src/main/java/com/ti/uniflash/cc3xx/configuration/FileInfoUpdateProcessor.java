@@ -44,11 +44,11 @@ public class FileInfoUpdateProcessor extends FileInfoProcessor {
 	}
 
 	/**
-	 * Stores the new value and applies it through the property list.
+	 * Stores the new value and applies it as setValue() does.
 	 */
 	public void setValue(String value) {
 		updateValue = value;
-		setStringValue(findProp(), updateValue);
+		setValue();
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class FileInfoUpdateProcessor extends FileInfoProcessor {
 	 * instead.
 	 */
 	public void setValue() {
-		if (rawPropType.equals(SERVICE_PACK)) {
+		if (rawPropType.equalsIgnoreCase(SERVICE_PACK)) {
 			SpecialProperties.INSTANCE.setSpecialProp(SERVICE_PACK, updateValue);
 			return;
 		}

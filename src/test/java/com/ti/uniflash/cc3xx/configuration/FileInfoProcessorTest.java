@@ -24,7 +24,7 @@ public class FileInfoProcessorTest {
 		assertEquals("0x1000", query("/user/settings.txt|token|MAX"));
 		assertTrue(query("/user/settings.txt|template|Nothing").startsWith("ERROR! PROP NOT FOUND!"));
 
-		SpecialProperties.INSTANCE.setSpecialProp(FileInfoProcessor.SERVICE_PACK, "/packs/sp.bin");
+		new FileInfoUpdateProcessor("servicepack|url", null).setValue("/packs/sp.bin");
 		assertEquals("/packs/sp.bin", query("servicepack|url"));
 	}
 
