@@ -470,8 +470,9 @@ public class CC3xxxCompositeGenerator  {
 		else if (property instanceof IStringProperty) {
 			IStringProperty stringProperty = (IStringProperty) property;
 			// Only a "file" display type, ignoring case, gets the Browse button; any other type,
-			// or null, gives a plain text box.
-			if ((getGUIControlParameters(property).getDisplayType() != null)&&
+			// null, or no entry for the property gives a plain text box.
+			if ((getGUIControlParameters(property) != null)&&
+					(getGUIControlParameters(property).getDisplayType() != null)&&
 					(getGUIControlParameters(property).getDisplayType().compareToIgnoreCase("file")==0))
 				createLabelAndTextAndBrowseComposite(parentComposite, stringProperty);
 			else
@@ -666,10 +667,9 @@ public class CC3xxxCompositeGenerator  {
 					if (value < numericProperty.getLowerRange() ||
 						 value > numericProperty.getUpperRange()) {
 						generateErrorDialog("Value must be between "+numericProperty.getLowerRange()
-											+ "-" + numericProperty.getUpperRange());	
+											+ "-" + numericProperty.getUpperRange(), text);	
 						// On rejection the property keeps its old value and focus returns to the
-						// box; leaving the box again re-runs this check.
-						text.setFocus();
+						// box once the dialog is closed; leaving the box again re-runs this check.
 						return;
 					}
 				}
@@ -677,8 +677,7 @@ public class CC3xxxCompositeGenerator  {
 				numericProperty.setCurValue(value);
 				notifyPropertyChanged(property, value);
 			} catch (NumberFormatException e) {
-				generateErrorDialog((property.getName() + " must be an integer"));	
-				text.setFocus();
+				generateErrorDialog((property.getName() + " must be an integer"), text);	
 				return;
 			}
 		} else if (property instanceof IStringProperty) {
@@ -756,9 +755,11 @@ public class CC3xxxCompositeGenerator  {
 	/*
 	 * Generate error indication
 	 */
-	private static void generateErrorDialog(final String message) {
+	private static void generateErrorDialog(final String message, final Text text) {
 		// The dialog is queued with asyncExec, so it opens after the current event handler
-		// returns, parented to whichever shell is active at that time.
+		// returns, parented to whichever shell is active at that time. Focus goes back to the
+		// text box only after the dialog is closed, so the dialog cannot take focus from the box
+		// and run the check again.
 		PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable() {
 
 			@Override
@@ -768,6 +769,7 @@ public class CC3xxxCompositeGenerator  {
 						"Error", null, message,
 						MessageDialog.ERROR, new String[] { "OK" }, 0);
 				messageDialog.open();
+				text.setFocus();
 			}
 			
 		});

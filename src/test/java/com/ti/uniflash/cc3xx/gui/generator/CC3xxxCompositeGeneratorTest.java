@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ti.uniflash.cc3xx.TestSession;
 import com.ti.uniflash.cc3xx.configuration.ConfigurationFilesParser;
+import com.ti.uniflash.cc3xx.gui.properties.impl.StringProperty;
 import com.ti.uniflash.cc3xx.xml.generated.template.CC3Xxx;
 import com.ti.uniflash.cc3xx.xml.generated.template.FSType;
 import com.ti.uniflash.cc3xx.xml.generated.template.FileTypeRestrict;
@@ -103,6 +104,15 @@ public class CC3xxxCompositeGeneratorTest {
 		assertEquals("${sessionDir}/files/settings.txt", user.getUrl());
 		assertEquals(4096, user.getMaxSize().intValue());
 		assertFalse(user.isVerify());
+		shell.dispose();
+	}
+
+	@Test
+	public void aStringWithoutAGUIControlEntryGetsATextBox() throws Exception {
+		TestSession.parseNewSession();
+		shell = new Shell(Display.getDefault());
+		new CC3xxxCompositeGenerator(shell, null, new StringProperty("Extra", null, "value", value -> {}));
+		assertEquals("value", ((Text) widget("Extra")).getText());
 		shell.dispose();
 	}
 }
