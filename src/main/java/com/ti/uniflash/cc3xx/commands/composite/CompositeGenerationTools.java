@@ -77,7 +77,7 @@ public class CompositeGenerationTools {
         Button button = new Button(parent, style);
         button.setText(name);
         GridData browseButtonData = new GridData(dataStyle);
-        browseButtonData.horizontalSpan = 1;
+        browseButtonData.horizontalSpan = span;
         button.setLayoutData(browseButtonData);
         return button;
     }

@@ -51,9 +51,9 @@ public class FormatDialog extends Dialog {
         GridLayout layout = new GridLayout(2, true);
         comp.setLayout(layout);
 
-        eraseOptionSecure = CompositeGenerationTools.createButton(parent, SWT.CHECK, "Secure", 1);
-        eraseOptionAlert = CompositeGenerationTools.createButton(parent, SWT.CHECK, "Alert", 1);
-        capacity  = CompositeGenerationTools.createComboLabelPair("Capacity", parent, SWT.BORDER | SWT.READ_ONLY, FormatSettings.CAPACITY_CHOICES_STR, 1);
+        eraseOptionSecure = CompositeGenerationTools.createButton(comp, SWT.CHECK, "Secure", 1);
+        eraseOptionAlert = CompositeGenerationTools.createButton(comp, SWT.CHECK, "Alert", 1);
+        capacity  = CompositeGenerationTools.createComboLabelPair("Capacity", comp, SWT.BORDER | SWT.READ_ONLY, FormatSettings.CAPACITY_CHOICES_STR, 1);
         // Overwritten by populateValuesFromSettings below.
         capacity.select(0);
         comp.pack();
