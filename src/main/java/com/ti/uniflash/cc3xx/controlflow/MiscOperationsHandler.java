@@ -6,12 +6,14 @@ public enum MiscOperationsHandler {
 	INSTANCE;
 
 	/**
-	 * Returns 0 on success and 1 if any step throws. Reparsing comes last so it sees both edits.
+	 * Returns 0 on success and 1 if an editor fails or any step throws. Reparsing comes last so it
+	 * sees both edits.
 	 */
 	public int addFileToXML(String filename) {
 		try{
-			TemplateXmlEditor.INSTANCE.addFileInXML(filename);
-			TokenXmlEditor.INSTANCE.addFileInXML(filename);
+			if (TemplateXmlEditor.INSTANCE.addFileInXML(filename) != 0
+					|| TokenXmlEditor.INSTANCE.addFileInXML(filename) != 0)
+				return 1;
 			ConfigurationFilesParser.instance().reparseConfigurationFiles();
 		}catch(Exception e){
 			e.printStackTrace();
