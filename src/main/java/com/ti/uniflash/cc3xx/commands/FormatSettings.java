@@ -74,15 +74,15 @@ public class FormatSettings {
     /**
      * Index into the CAPACITY_CHOICES arrays. It is 0 unless a setter found a match.
      */
-    public int getCapactiyIdx() {
+    public int getCapacityIdx() {
         return this.capacityIdx;
     }
 
-    public int getCapactiyVal() {
+    public int getCapacityVal() {
         return CAPACITY_CHOICES_VAL[capacityIdx];
     }
 
-    public String getCapactiyStr() {
+    public String getCapacityStr() {
         return CAPACITY_CHOICES_STR[capacityIdx];
     }
 
@@ -128,6 +128,6 @@ public class FormatSettings {
     public void updateUserFormatSettings(){
         InternalStates.INSTANCE.getCurUserSettings().setEraseOpIsAlert    (this.getIsAlert());
         InternalStates.INSTANCE.getCurUserSettings().setEraseOpIsSecure   (this.getIsSecure());
-        InternalStates.INSTANCE.getCurUserSettings().setEraseOpCapacity   (this.getCapactiyStr());
+        InternalStates.INSTANCE.getCurUserSettings().setEraseOpCapacity   (this.getCapacityStr());
     }
 }

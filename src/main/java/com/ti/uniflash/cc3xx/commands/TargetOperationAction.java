@@ -13,7 +13,7 @@ public class TargetOperationAction{
 
     final public static  String PROJECT_DIR_PATH = "PROJECT_DIR_PATH";
 
-    private String depedencyDir;
+    private String dependencyDir;
 
     private String projectDir;
 
@@ -30,8 +30,8 @@ public class TargetOperationAction{
     /**
      * This form leaves the storage flags and format block size at 0.
      */
-    public TargetOperationAction(String depedencyDir, String projectDir, String comPort, String baud, String name) {
-        this.depedencyDir = depedencyDir;
+    public TargetOperationAction(String dependencyDir, String projectDir, String comPort, String baud, String name) {
+        this.dependencyDir = dependencyDir;
         this.projectDir = projectDir;
         this.comStr = comPort;
         this.baudStr = baud;
@@ -40,8 +40,8 @@ public class TargetOperationAction{
         this.formatBlkSize = 0;
     }
 
-    public TargetOperationAction(String depedencyDir, String projectDir, String comPort, String baud, String name, int storageOptions, int formatBlkSize) {
-        this.depedencyDir = depedencyDir;
+    public TargetOperationAction(String dependencyDir, String projectDir, String comPort, String baud, String name, int storageOptions, int formatBlkSize) {
+        this.dependencyDir = dependencyDir;
         this.projectDir = projectDir;
         this.comStr = comPort;
         this.baudStr = baud;
@@ -61,7 +61,7 @@ public class TargetOperationAction{
             public void run() {
                 try {
                     ConfigurationFilesParser.instance().saveConfigurations();
-                    UserOperationsHandler.INSTANCE.getLib().SetEnvironmentProperty(DEPENDENCY_DIR_PATH, depedencyDir);
+                    UserOperationsHandler.INSTANCE.getLib().SetEnvironmentProperty(DEPENDENCY_DIR_PATH, dependencyDir);
                     UserOperationsHandler.INSTANCE.getLib().SetEnvironmentProperty(PROJECT_DIR_PATH, projectDir);
                     UserOperationsHandler.INSTANCE.SetupComPort(comStr, baudStr);
                     UserOperationsHandler.INSTANCE.SetupEraseOptions(2, storageFlagOptions, formatBlkSize);

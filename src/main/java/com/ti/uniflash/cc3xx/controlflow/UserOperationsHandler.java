@@ -114,7 +114,7 @@ public enum UserOperationsHandler implements IFileInfoQueryHandler, IFileInfoUpd
 			return getLib().ExecuteOperation(op);
 		} catch (IntegrationLayerException e) {
 			System.out.println(e.getMessage());
-			return e.erroCode();
+			return e.errorCode();
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 1;

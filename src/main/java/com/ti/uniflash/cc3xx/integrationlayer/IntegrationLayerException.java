@@ -17,7 +17,7 @@ public class IntegrationLayerException extends Exception {
 		this.err = err;
 	}
 	
-	public int erroCode() {
+	public int errorCode() {
 		return this.err;
 	}
 

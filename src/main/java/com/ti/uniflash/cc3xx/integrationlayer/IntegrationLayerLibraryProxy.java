@@ -85,7 +85,7 @@ public class IntegrationLayerLibraryProxy {
 		int ret = this.libInstance.ExecuteOperation(operation);
 		// Zero means success, so this method either returns 0 or throws.
 		if (ret != 0) {
-			// The exception carries the operation name and its code. erroCode() returns the same
+			// The exception carries the operation name and its code. errorCode() returns the same
 			// value.
 			throw new IntegrationLayerException(operation + " failed, ret = " + ret, ret);
 		}

@@ -48,8 +48,8 @@ public class UserSettings {
     /**
      * Baud rate always starts at the default. No listener is set here.
      */
-    public UserSettings(String sesisonDir, String com, String cap, boolean isSecure, boolean isAlert) {
-        this.sessionDir = sesisonDir;
+    public UserSettings(String sessionDir, String com, String cap, boolean isSecure, boolean isAlert) {
+        this.sessionDir = sessionDir;
         this.comPort = com;
         this.baudRate = BAUD_DEFAULT;
         this.eraseOpCapacity = cap;

@@ -17,18 +17,18 @@ public class FormatSettingsTest {
     @Test
     public void capacityIsFoundByLabelIgnoringCaseAndByValue() {
         FormatSettings fs = new FormatSettings(false, false, "4mb");
-        assertEquals(2, fs.getCapactiyIdx());
-        assertEquals(1024, fs.getCapactiyVal());
+        assertEquals(2, fs.getCapacityIdx());
+        assertEquals(1024, fs.getCapacityVal());
         fs.setCapacity(2048);
-        assertEquals("8MB", fs.getCapactiyStr());
+        assertEquals("8MB", fs.getCapacityStr());
     }
 
     @Test
     public void unknownCapacityKeepsTheIndex() {
         FormatSettings fs = new FormatSettings(false, false, "16MB");
         fs.setCapacity("3MB");
-        assertEquals(4, fs.getCapactiyIdx());
+        assertEquals(4, fs.getCapacityIdx());
         fs.setCapacity(100);
-        assertEquals(4, fs.getCapactiyIdx());
+        assertEquals(4, fs.getCapacityIdx());
     }
 }

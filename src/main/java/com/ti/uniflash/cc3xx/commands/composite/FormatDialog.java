@@ -66,7 +66,7 @@ public class FormatDialog extends Dialog {
         eraseOptionAlert.setSelection(settings.getIsAlert());
         // Relies on the combo items being in the same order as CAPACITY_CHOICES_STR, which
         // createComboLabelPair preserves.
-        capacity.select(settings.getCapactiyIdx()); // Assumed that the combo box was configured in a similar manner
+        capacity.select(settings.getCapacityIdx()); // Assumed that the combo box was configured in a similar manner
     }
 
     @Override

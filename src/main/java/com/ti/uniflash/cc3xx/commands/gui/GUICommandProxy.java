@@ -78,7 +78,7 @@ public class GUICommandProxy
 		if (commandName.compareToIgnoreCase("AddFile") != 0)
 		{
 			UserOperationsHandler.INSTANCE.SetupEraseOptions(2,
-					fs.computeStorageFlagOption(), fs.getCapactiyVal());
+					fs.computeStorageFlagOption(), fs.getCapacityVal());
 		}
 
 		if (commandName.equals("ServicePackUpdate"))

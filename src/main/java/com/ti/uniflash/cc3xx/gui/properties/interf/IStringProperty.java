@@ -14,8 +14,8 @@ public interface IStringProperty extends com.ti.uniflash.cc3xx.gui.properties.in
 	/**
 	 * sets the value of a variable
 	 * 
-	 * @param varDefintion
+	 * @param value
 	 */
-	void setCurValue(String varDefintion);
+	void setCurValue(String value);
 
 }
