@@ -308,11 +308,11 @@ public class RuntimeClassParser {
 
 											Method setter = findMethod(setterName, allMethods);
 											try {
-												Method fromString = returnType.getMethod("fromValue", String.class);
+												Method fromValue = returnType.getMethod("fromValue", String.class);
 												// The chosen name is lowercased and passed to the
 												// enum's fromValue. The value returned by fromValue
 												// is then handed to the setter.
-												setter.invoke(obj, new Object[]{fromString.invoke(null, value.toLowerCase())});
+												setter.invoke(obj, new Object[]{fromValue.invoke(null, value.toLowerCase())});
 											} catch (IllegalArgumentException e1) {
 												e1.printStackTrace();
 											} catch (IllegalAccessException e1) {

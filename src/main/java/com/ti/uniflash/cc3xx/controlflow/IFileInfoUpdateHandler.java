@@ -3,8 +3,8 @@ package com.ti.uniflash.cc3xx.controlflow;
 public interface IFileInfoUpdateHandler  {
 	
 	/**
-	 * Receives the server address and port, both passed as strings.
+	 * Receives the file information path to update and the value to store there.
 	 */
-	public void process              (String serverIP, String serverPort);
+	public void process              (String fileInfo, String extraInfo);
 
 }

@@ -164,8 +164,8 @@ public class UserSettings {
         if (alert == null || alert.isEmpty()) {
             this.eraseOpIsAlert = ALERT_DEFAULT;
         } else {
-            boolean empIsAlert = Boolean.parseBoolean(alert);
-            setEraseOpIsAlert(empIsAlert);
+            boolean isEraseOpAlert = Boolean.parseBoolean(alert);
+            setEraseOpIsAlert(isEraseOpAlert);
         }
     }
 

@@ -145,8 +145,8 @@ public class Property implements IProperty {
 	/**
 	 * setDisabled from interface IProperty
 	 */
-	public void setDisabled(boolean enabled) {
-		isDisabled = enabled;		
+	public void setDisabled(boolean disabled) {
+		isDisabled = disabled;		
 	}
 	
 	/**
