@@ -82,17 +82,13 @@ public class FileInfoProcessor {
 	 */
 	protected String getStringValue(IProperty p) {
 		if (p instanceof IBooleanProperty) {
-			BooleanProperty bp = (BooleanProperty) p;
-			return Boolean.toString(bp.getCurValue());
+			return Boolean.toString(((BooleanProperty) p).getCurValue());
 		} else if (p instanceof IChoiceListProperty) {
-			ChoiceListProperty bp = (ChoiceListProperty) p;
-			return bp.getCurValue();
+			return ((ChoiceListProperty) p).getCurValue();
 		} else if (p instanceof INumericProperty) {
-			NumericProperty bp = (NumericProperty) p;
-			return Integer.toString(bp.getCurValue());
+			return Integer.toString(((NumericProperty) p).getCurValue());
 		} else if (p instanceof IStringProperty) {
-			StringProperty bp = (StringProperty) p;
-			return bp.getCurValue();
+			return ((StringProperty) p).getCurValue();
 		}
 
 		return errorMsg + " request: " + rawPropType;

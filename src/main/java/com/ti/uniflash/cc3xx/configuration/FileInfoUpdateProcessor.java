@@ -29,17 +29,13 @@ public class FileInfoUpdateProcessor extends FileInfoProcessor {
 	 */
 	protected void setStringValue(IProperty p, String value) {
 		if (p instanceof IBooleanProperty) {
-			BooleanProperty bp = (BooleanProperty) p;
-			bp.setCurValue(Boolean.parseBoolean(value));
+			((BooleanProperty) p).setCurValue(Boolean.parseBoolean(value));
 		} else if (p instanceof IChoiceListProperty) {
-			ChoiceListProperty bp = (ChoiceListProperty) p;
-			bp.setCurValue(value);
+			((ChoiceListProperty) p).setCurValue(value);
 		} else if (p instanceof INumericProperty) {
-			NumericProperty bp = (NumericProperty) p;
-			bp.setCurValue(Integer.parseInt(value));
+			((NumericProperty) p).setCurValue(Integer.parseInt(value));
 		} else if (p instanceof IStringProperty) {
-			StringProperty bp = (StringProperty) p;
-			bp.setCurValue(value);
+			((StringProperty) p).setCurValue(value);
 		}
 	}
 
