@@ -18,7 +18,7 @@ public class IntegrationLayerLibraryProxy {
         // libsDirectory is joined to the name with no separator, so it must end with one. For
         // example "/opt/libs/" gives "/opt/libs/FlashCC3xIntegration". If the library cannot be
         // found or loaded, this throws UnsatisfiedLinkError.
-        this.libInstance = (IntegrationLayerLibrary) Native.loadLibrary(
+        this.libInstance = Native.loadLibrary(
         		libsDirectory + IntegrationLayerLibrary.JNA_LIBRARY_NAME, IntegrationLayerLibrary.class);
     }
 

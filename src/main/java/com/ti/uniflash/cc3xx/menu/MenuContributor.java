@@ -159,7 +159,7 @@ public class MenuContributor extends ContributionItem implements IMenuContributo
         IWorkbenchWindow window = Workbench.getInstance().getActiveWorkbenchWindow();
 
         if (window instanceof WorkbenchWindow) {
-            ((WorkbenchWindow) (Object) window).fillActionBars(2);
+            ((WorkbenchWindow) window).fillActionBars(2);
         }
     }
 

@@ -44,7 +44,7 @@ public enum CommandsContributor
 
 	public void createContributionItems()
 	{
-		ICommandService cmdService = (ICommandService)PlatformUI.getWorkbench()
+		ICommandService cmdService = PlatformUI.getWorkbench()
 				.getService(ICommandService.class);
 		Category cat = cmdService.getCategory(cmdHeader);
 		cat.define(cmdHeader, "cc3xx flash commands");
@@ -109,7 +109,7 @@ public enum CommandsContributor
 		try
 		{
 			PlatformUI.getWorkbench();
-			ICommandService cmdService = (ICommandService)PlatformUI.getWorkbench()
+			ICommandService cmdService = PlatformUI.getWorkbench()
 					.getService(ICommandService.class);
 			for (String cmdID : cmdIds)
 			{
