@@ -164,7 +164,7 @@ public class RuntimeClassParser {
 	    	            // Types are matched exactly, so primitive int or boolean getters do not
 	    	            // match the wrapper classes and are skipped. Getters of any other type are
 	    	            // skipped as well.
-	    	            if (returnType == Class.forName("java.lang.String")) {
+	    	            if (returnType == String.class) {
 	    	            	StringProperty prop = new StringProperty(
 	    	            			fieldName, 
 	    	            			parent, 
@@ -196,7 +196,7 @@ public class RuntimeClassParser {
 								}
 							}
 	    	            	list.add(prop);
-	    	            } else if (returnType == Class.forName("java.math.BigDecimal")) {
+	    	            } else if (returnType == BigDecimal.class) {
 	    	            	list.add(new NumericProperty(
 	    	            			fieldName, 
 	    	            			parent, 
@@ -218,7 +218,7 @@ public class RuntimeClassParser {
 											} 
 										}
 	    	            			}));
-	    	            } else if (returnType == Class.forName("java.lang.Boolean")) {
+	    	            } else if (returnType == Boolean.class) {
 	    	            	list.add(new BooleanProperty(
 	    	            			fieldName,
 	    	            			parent, 
@@ -240,9 +240,9 @@ public class RuntimeClassParser {
 											} 
 										}
 	    	            			}));
-	    	            } else if (returnType == Class.forName("java.util.List")) {
+	    	            } else if (returnType == List.class) {
 	    	            	// list getters are not turned into properties
-	    	            } else if (returnType == Class.forName("com.ti.uniflash.cc3xx.xml.generated.template.ModeBreakDownCheckedType")) {
+	    	            } else if (returnType == ModeBreakDownCheckedType.class) {
 	    	            	// One checkbox per mode entry, grouped under the fixed name "Mode".
 	    	            	// Each checkbox writes straight to its own EntryCheckedPair rather
 	    	            	// than to obj.
@@ -332,7 +332,7 @@ public class RuntimeClassParser {
 	            		// wrapper type.
 	            		final String fieldName = methodName.substring(2);
 
-	    	            if (returnType == Class.forName("java.lang.Boolean")) {
+	    	            if (returnType == Boolean.class) {
 	    	            	list.add(new BooleanProperty(
 	    	            			fieldName, 
 	    	            			parent, 
