@@ -56,7 +56,7 @@ public class TargetOperationAction{
      * swallowed, so the caller never sees a failure.
      */
     public Runnable getRunnable() {
-        Runnable r = new Runnable() {
+        return new Runnable() {
             @Override
             public void run() {
                 try {
@@ -71,6 +71,5 @@ public class TargetOperationAction{
                 }
             }
         };
-        return r;
     }
 }

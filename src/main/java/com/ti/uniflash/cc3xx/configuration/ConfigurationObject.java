@@ -99,8 +99,7 @@ public class ConfigurationObject
 
 	public StringProperty getFilenameProp()
 	{
-		StringProperty p = (StringProperty)PropertiesRepo.searchProperty("Name", propsList);
-		return p;
+		return (StringProperty)PropertiesRepo.searchProperty("Name", propsList);
 	}
 
 	private void setHiddenStatus()

@@ -42,7 +42,6 @@ public enum GUIControlParser {
 		File xsdFile = new File(ConfigurationFilesParser.instance()
 				.getSchemaPath() + "/GUIControl.xsd");
 		XMLUtil.validate(xmlFile, xsdFile);
-		Object ctrl = XMLUtil.read(xmlFile, GUIControl.class);
-		return ctrl;
+		return XMLUtil.read(xmlFile, GUIControl.class);
 	}
 }

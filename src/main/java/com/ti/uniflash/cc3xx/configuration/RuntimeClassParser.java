@@ -257,7 +257,6 @@ public class RuntimeClassParser {
 										new IBooleanValueUpdater() {
 											@Override
 											public void updateValue(Boolean value) {
-												String setterName = "set" + fieldName;
 												Method setter = null;
 												try {
 													// getMethod needs the exact primitive parameter

@@ -19,8 +19,7 @@ public enum TemplateXmlEditor {
 
 	public int addFileInXML(String filename) {
 		try{
-			Object templateXMLDataObj = ConfigurationFilesParser.instance().getTemplateXMLDataObj();
-			CC3Xxx mainXMLObj = (CC3Xxx)templateXMLDataObj;
+			CC3Xxx mainXMLObj = (CC3Xxx)ConfigurationFilesParser.instance().getTemplateXMLDataObj();
 			
 			
 			// New entries start as user BLOBs in SFLASH with every flag off, size and version 0,
@@ -70,8 +69,7 @@ public enum TemplateXmlEditor {
 	 */
 	public void removeFileInXML(String filename) {
 		try{
-			Object templateXMLDataObj = ConfigurationFilesParser.instance().getTemplateXMLDataObj();
-			CC3Xxx mainXMLObj = (CC3Xxx)templateXMLDataObj;
+			CC3Xxx mainXMLObj = (CC3Xxx)ConfigurationFilesParser.instance().getTemplateXMLDataObj();
 			
 			List<FSType> flist = mainXMLObj.getFilename();
 			for(FSType file : flist){

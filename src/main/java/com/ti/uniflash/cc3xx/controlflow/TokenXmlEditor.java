@@ -11,8 +11,7 @@ public enum TokenXmlEditor {
 
 	public int addFileInXML(String filename) {
 		try{
-			Object XMLDataObj = ConfigurationFilesParser.instance().getTokenXMLDataObj();
-			CC3Xxx mainXMLObj = (CC3Xxx)XMLDataObj;
+			CC3Xxx mainXMLObj = (CC3Xxx)ConfigurationFilesParser.instance().getTokenXMLDataObj();
 			
 			FSType file = new FSType();
 			file.setName(filename);
@@ -33,8 +32,7 @@ public enum TokenXmlEditor {
 
 	public void removeFileInXML(String filename) {
 		try{
-			Object tokenXMLDataObj = ConfigurationFilesParser.instance().getTokenXMLDataObj();
-			CC3Xxx mainXMLObj = (CC3Xxx)tokenXMLDataObj;
+			CC3Xxx mainXMLObj = (CC3Xxx)ConfigurationFilesParser.instance().getTokenXMLDataObj();
 			
 			List<FSType> flist = mainXMLObj.getFilename();
 			for(FSType file : flist){

@@ -186,7 +186,7 @@ public class UserSettings {
         setEraseOpCapacity(value);
 
         value = propertyStore.getProperty(ALERT);
-        setEraseOpIsAlert(propertyStore.getProperty(ALERT));
+        setEraseOpIsAlert(value);
 
         value = propertyStore.getProperty(SECURE);
         setEraseOpIsSecure(value);

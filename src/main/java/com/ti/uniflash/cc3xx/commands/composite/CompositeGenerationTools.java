@@ -41,8 +41,7 @@ public class CompositeGenerationTools {
      */
     static public Combo createComboLabelPair(String labelStr, Composite parent, int style, String[] list, int span) {
         createLabel(parent, SWT.LEFT, labelStr, 1);
-        Combo combo = createCombo(parent, style, list, span);
-        return combo;
+        return createCombo(parent, style, list, span);
     }
 
     // Text
@@ -62,8 +61,7 @@ public class CompositeGenerationTools {
      */
     static public Text createLabelTextPair(Composite parent,  String labelStr, String textStr) {
         createLabel(parent, SWT.LEFT, labelStr, 1);
-        Text textField = createText(parent, SWT.LEFT | SWT.BORDER, textStr, 3, true);
-        return textField;
+        return createText(parent, SWT.LEFT | SWT.BORDER, textStr, 3, true);
     }
 
     /**

@@ -67,15 +67,13 @@ public class ControlsCompositeGenerator {
     public Composite generate() {
         // COM Port
         String comPortStr = InternalStates.INSTANCE.getCurUserSettings().getComPort();
-        InternalStates.INSTANCE.getCurUserSettings().getBaudRate();
 
         comPort = CompositeGenerationTools.createLabelTextPair(comp, "COM Port:", comPortStr);
         // The port is saved to user settings only when the field loses focus.
         comPort.addFocusListener(new FocusListener() {
             @Override
             public void focusLost(FocusEvent event) {
-                String  comStr = comPort.getText();
-                InternalStates.INSTANCE.getCurUserSettings().setComPort(comStr);
+                InternalStates.INSTANCE.getCurUserSettings().setComPort(comPort.getText());
             }
 
             @Override

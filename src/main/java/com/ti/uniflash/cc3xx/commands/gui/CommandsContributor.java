@@ -108,7 +108,6 @@ public enum CommandsContributor
 	{
 		try
 		{
-			PlatformUI.getWorkbench();
 			ICommandService cmdService = PlatformUI.getWorkbench()
 					.getService(ICommandService.class);
 			for (String cmdID : cmdIds)
