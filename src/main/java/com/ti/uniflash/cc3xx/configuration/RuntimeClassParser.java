@@ -41,26 +41,26 @@ public class RuntimeClassParser {
 	        for (Method m : methods) {
 	            System.out.format("%s%n", m.toGenericString());
 
-	            System.out.format("%24s: %s%n", "ReturnType",
+	            System.out.format(fmt, "ReturnType",
 	                m.getReturnType());
-	            System.out.format("%24s: %s%n", "GenericReturnType",
+	            System.out.format(fmt, "GenericReturnType",
 	                m.getGenericReturnType());
 
 	            Class[] pType  = m.getParameterTypes();
 	            Type[] gpType = m.getGenericParameterTypes();
 	            for (int j = 0; j < pType.length; j++) {
-	                System.out.format("%24s: %s%n", "ParameterType",
+	                System.out.format(fmt, "ParameterType",
 	                    pType[j]);
-	                System.out.format("%24s: %s%n", "GenericParameterType",
+	                System.out.format(fmt, "GenericParameterType",
 	                    gpType[j]);
 	            }
 
 	            Class[] xType  = m.getExceptionTypes();
 	            Type[] gxType = m.getGenericExceptionTypes();
 	            for (int j = 0; j < xType.length; j++) {
-	                System.out.format("%24s: %s%n", "ExceptionType",
+	                System.out.format(fmt, "ExceptionType",
 	                    xType[j]);
-	                System.out.format("%24s: %s%n", "GenericExceptionType",
+	                System.out.format(fmt, "GenericExceptionType",
 	                    gxType[j]);
 	            }
 	        }

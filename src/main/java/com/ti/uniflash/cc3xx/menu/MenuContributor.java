@@ -13,6 +13,7 @@ import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.application.ActionBarAdvisor;
 import org.eclipse.ui.internal.Workbench;
 import org.eclipse.ui.internal.WorkbenchWindow;
 
@@ -159,7 +160,7 @@ public class MenuContributor extends ContributionItem implements IMenuContributo
         IWorkbenchWindow window = Workbench.getInstance().getActiveWorkbenchWindow();
 
         if (window instanceof WorkbenchWindow) {
-            ((WorkbenchWindow) window).fillActionBars(2);
+            ((WorkbenchWindow) window).fillActionBars(ActionBarAdvisor.FILL_MENU_BAR);
         }
     }
 

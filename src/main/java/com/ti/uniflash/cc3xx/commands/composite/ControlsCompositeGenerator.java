@@ -194,7 +194,7 @@ public class ControlsCompositeGenerator {
             CommandsContributor.INSTANCE.createContributionItems();
 
             for (final String name : names) {
-                final Button b = CompositeGenerationTools.createButton(buttonsComp, 16777225, name, 1);
+                final Button b = CompositeGenerationTools.createButton(buttonsComp, SWT.PUSH | SWT.CENTER | SWT.BEGINNING, name, 1);
                 b.addSelectionListener(new SelectionListener() {
                     @Override
                     public void widgetSelected(SelectionEvent event) {

@@ -9,6 +9,7 @@ import com.ti.uniflash.cc3xx.configuration.ConfigurationFilesParser;
 import com.ti.uniflash.cc3xx.configuration.SpecialProperties;
 import com.ti.uniflash.cc3xx.controlflow.UserOperationsHandler;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.BusyIndicator;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.FileDialog;
@@ -83,7 +84,7 @@ public class GUICommandProxy
 
 		if (commandName.equals("ServicePackUpdate"))
 		{
-			FileDialog dialog = new FileDialog(Display.getDefault().getActiveShell(), 0);
+			FileDialog dialog = new FileDialog(Display.getDefault().getActiveShell(), SWT.NONE);
 
 			String path = dialog.open();
 			// Cancelling the file dialog stops here, so the command does not run.
