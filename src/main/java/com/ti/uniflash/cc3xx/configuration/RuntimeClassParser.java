@@ -23,9 +23,6 @@ import java.util.List;
  */
 public class RuntimeClassParser {
 
-	<E extends RuntimeException> void genericThrow() throws E {
-	}
-	 
 	/**
 	 * Prints every declared method with its return, parameter and exception types to standard
 	 * output.

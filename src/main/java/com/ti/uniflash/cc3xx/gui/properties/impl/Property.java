@@ -174,13 +174,10 @@ public class Property implements IProperty {
 	}
 		
 	/**
-	 * Ascending by order: this property at order 2 against one at 5 gives -3, so this one comes
-	 * first. Equal orders give 0.
+	 * compareTo from interface Comparable, orders by display order. Ascending by order: this
+	 * property at order 2 against one at 5 gives -3, so this one comes first. Equal orders give 0.
 	 */
 	@Override
-	/**
-	 * compareTo from interface Comparable, orders by display order
-	 */
 	public int compareTo(Object o) {
 		// With asserts off, a non-Property argument fails at the cast below with
 		// ClassCastException.
