@@ -17,9 +17,9 @@ public class CompositeGenerationTools {
     static public Label createLabel(Composite parent, int style, String name, int span) {
         Label label = new Label(parent, style);
         label.setText(name);
-        GridData connectionLabelData = new GridData(GridData.FILL_HORIZONTAL);
-        connectionLabelData.horizontalSpan = span;
-        label.setLayoutData(connectionLabelData);
+        GridData labelData = new GridData(GridData.FILL_HORIZONTAL);
+        labelData.horizontalSpan = span;
+        label.setLayoutData(labelData);
         return label;
     }
 
@@ -49,9 +49,9 @@ public class CompositeGenerationTools {
         Text text = new Text(parent, style);
         text.setText(name);
         text.setEditable(editable);
-        GridData connectionLabelData = new GridData(GridData.FILL_HORIZONTAL);
-        connectionLabelData.horizontalSpan = span;
-        text.setLayoutData(connectionLabelData);
+        GridData textData = new GridData(GridData.FILL_HORIZONTAL);
+        textData.horizontalSpan = span;
+        text.setLayoutData(textData);
         return text;
     }
 
@@ -74,9 +74,9 @@ public class CompositeGenerationTools {
     static public Button createButton(Composite parent, int style, String name, int span, int dataStyle) {
         Button button = new Button(parent, style);
         button.setText(name);
-        GridData browseButtonData = new GridData(dataStyle);
-        browseButtonData.horizontalSpan = span;
-        button.setLayoutData(browseButtonData);
+        GridData buttonData = new GridData(dataStyle);
+        buttonData.horizontalSpan = span;
+        button.setLayoutData(buttonData);
         return button;
     }
 }
